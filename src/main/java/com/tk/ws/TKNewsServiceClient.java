@@ -9,7 +9,14 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-public class TKNewsServiceClient {
+import javax.xml.stream.XMLStreamReader;
+
+import org.apache.axiom.om.OMElement;
+import org.apache.axis2.AxisFault;
+import org.apache.axis2.addressing.EndpointReference;
+import org.apache.axis2.client.ServiceClient;
+
+public class TKNewsServiceClient implements TKNewsService {
 	
 	private  String url = "http://localhost:8080/axis2/services/TKSearchService";
     public TKNewsServiceClient (){}
@@ -18,6 +25,86 @@ public class TKNewsServiceClient {
 		this.url = url;
 	}
 	
+	private interface Parser<T>
+	{
+		T parse( XMLStreamReader reader ) throws Exception;
+	}
+
+	// Calls the service at url with action urn: and the operation, and parses the response.
+	private <T> T send( OMElement request, Parser<T> parser ) throws java.rmi.RemoteException
+	,TKNewsServiceInferenceExceptionException
+	{
+		ServiceClient client = new ServiceClient();
+		client.getOptions().setTo( new EndpointReference( url ) );
+		client.getOptions().setAction( "urn:" + request.getLocalName() );
+		try
+		{
+			return parse( client.sendReceive( request ), parser );
+		}catch( AxisFault e )
+		{
+			OMElement detail = e.getDetail();
+			if( detail == null || !"TKNewsServiceInferenceException".equals( detail.getLocalName() ) )
+			{
+				throw e;
+			}
+			TKNewsServiceInferenceExceptionException ex = new TKNewsServiceInferenceExceptionException( e.getMessage() );
+			ex.setFaultMessage( parse( detail, TKNewsServiceInferenceException.Factory::parse ) );
+			throw ex;
+		}finally
+		{
+			client.cleanup();
+		}
+	}
+
+	private static <T> T parse( OMElement element, Parser<T> parser ) throws AxisFault
+	{
+		try
+		{
+			return parser.parse( element.getXMLStreamReader() );
+		}catch( Exception e )
+		{
+			throw AxisFault.makeFault( e );
+		}
+	}
+
+	public GetRelatedCompaniesByKeyResponse getRelatedCompaniesByKey( GetRelatedCompaniesByKey request ) throws java.rmi.RemoteException
+	,TKNewsServiceInferenceExceptionException
+	{
+		return send( request.getOMElement(), GetRelatedCompaniesByKeyResponse.Factory::parse );
+	}
+
+	public GetRelatedCompaniesByNewsResponse getRelatedCompaniesByNews( GetRelatedCompaniesByNews request ) throws java.rmi.RemoteException
+	,TKNewsServiceInferenceExceptionException
+	{
+		return send( request.getOMElement(), GetRelatedCompaniesByNewsResponse.Factory::parse );
+	}
+
+	public void startgetRelatedCompaniesByKey( GetRelatedCompaniesByKey request, TKNewsServiceCallbackHandler callback )
+	{
+		new Thread( () -> {
+			try
+			{
+				callback.receiveResultgetRelatedCompaniesByKey( getRelatedCompaniesByKey( request ) );
+			}catch( Exception e )
+			{
+				callback.receiveErrorgetRelatedCompaniesByKey( e );
+			}
+		} ).start();
+	}
+
+	public void startgetRelatedCompaniesByNews( GetRelatedCompaniesByNews request, TKNewsServiceCallbackHandler callback )
+	{
+		new Thread( () -> {
+			try
+			{
+				callback.receiveResultgetRelatedCompaniesByNews( getRelatedCompaniesByNews( request ) );
+			}catch( Exception e )
+			{
+				callback.receiveErrorgetRelatedCompaniesByNews( e );
+			}
+		} ).start();
+	}
+
 	/**
 	 * Returns null after printing the stack trace on any I/O or class-loading failure, so callers
 	 * must check for null. A file holding some other object type throws an uncaught
