@@ -112,9 +112,8 @@ public class TKNewsServiceClient implements TKNewsService {
 	 */
 	protected InferenceResult[] ReadResultFromFile( String strFileName )
 	{
-		try
+		try( FileInputStream fis = new FileInputStream( strFileName ) )
 		{
-			FileInputStream fis = new FileInputStream( strFileName );
 			
 			ObjectInputStream oois = new ObjectInputStream( fis );
 			
@@ -149,9 +148,8 @@ public class TKNewsServiceClient implements TKNewsService {
 	 */
 	protected void SaveResultToFile( InferenceResult[] arResults, String strFileName )
 	{
-		try 
+		try( FileOutputStream fs = new FileOutputStream( strFileName ) )
 		{
-			FileOutputStream fs = new FileOutputStream( strFileName );
 			 
 			ObjectOutputStream os = new ObjectOutputStream( fs );
 			
