@@ -115,13 +115,13 @@ public class TKNewsServiceClient implements TKNewsService {
 		try( FileInputStream fis = new FileInputStream( strFileName ) )
 		{
 			
-			ObjectInputStream oois = new ObjectInputStream( fis );
+			ObjectInputStream ois = new ObjectInputStream( fis );
 			
 			// The file must hold a single serialized InferenceResult array, as written by
 			// SaveResultToFile.
-			Object objArr = oois.readObject( );
+			Object objArr = ois.readObject( );
 			
-			oois.close();
+			ois.close();
 			
 			return ( InferenceResult[] )objArr;
 		}catch( ClassNotFoundException e )
